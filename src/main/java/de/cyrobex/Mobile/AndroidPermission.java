@@ -16,12 +16,12 @@ public class AndroidPermission
 	
 	public boolean granted(String type)
 	{
-		return ContextCompat.checkSelfPermission(m_qtActivity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+		return ContextCompat.checkSelfPermission(m_qtActivity, permissionString(type)) == PackageManager.PERMISSION_GRANTED;
 	}
 	
 	public boolean shouldShowRationale(String type)
 	{
-		return ActivityCompat.shouldShowRequestPermissionRationale(m_qtActivity,Manifest.permission.READ_EXTERNAL_STORAGE);
+		return ActivityCompat.shouldShowRequestPermissionRationale(m_qtActivity,permissionString(type));
 	}
 	
 	public void requestPermission(String type, final int hash)
@@ -32,7 +32,7 @@ public class AndroidPermission
 		// The request code is the caller's hash. Android returns it with the result, so the caller
 		// can match the answer to this request.
 		ActivityCompat.requestPermissions(m_qtActivity,
-                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                new String[]{permissionString(type)},
                 hash);
 	}
 

@@ -33,4 +33,18 @@ public class HelpersTest
 		item.fullscreen("acct", "8");
 		assertEquals("Video not found: 8", NativeHost.error);
 	}
+
+	@Test
+	public void permissionAnswersAndAsksForTheTypeItIsGiven()
+	{
+		String camera = "android.permission.CAMERA";
+		shadowOf(activity).grantPermissions(camera);
+		shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(camera, true);
+		AndroidPermission permission = new AndroidPermission(activity, 1);
+		assertTrue(permission.granted("CAMERA") && permission.shouldShowRationale("CAMERA"));
+		assertFalse(permission.granted("READ_CONTACTS") || permission.shouldShowRationale("READ_CONTACTS"));
+		permission.requestPermission("CAMERA", 42);
+		assertEquals(camera, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+		assertEquals(42, shadowOf(activity).getLastRequestedPermission().requestCode);
+	}
 }
