@@ -1,6 +1,5 @@
 package de.cyrobex.Mobile;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
