@@ -34,8 +34,7 @@ public class AndroidBrightCoveItem
 				//Make the video view and the subviews move to the top
 				m_videoView.getSurfaceView().setZOrderMediaOverlay(true);
 				
-				EventEmitterImpl eventEmitter = new EventEmitterImpl();
-				m_videoView.setEventEmitter(eventEmitter);
+				m_videoView.setEventEmitter(new EventEmitterImpl());
 				
 				Catalog catalog = new Catalog(token);
 				
