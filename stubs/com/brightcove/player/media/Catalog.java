@@ -1,4 +1,4 @@
-// Stand-in for the Brightcove catalog server: its videos are files, <catalog>/<token>/<id>.mp4.
+// Stand-in for the Brightcove catalog server: its videos are files, catalog/<token>/<id>.mp4.
 package com.brightcove.player.media;
 
 import java.io.File;
@@ -16,7 +16,7 @@ public class Catalog
 
 	public void findVideoByID(String id, VideoListener listener)
 	{
-		File file = new File(System.getProperty("brightcove.catalog", "catalog"), m_token + "/" + id + ".mp4");
+		File file = new File("catalog/" + m_token + "/" + id + ".mp4");
 		if (file.isFile())
 			listener.onVideo(new Video(file.toURI().toString()));
 		else

@@ -58,8 +58,11 @@ public class AndroidBrightCoveItem
 						@Override
 						public void onVideo(Video v)
 						{
-							m_videoView.add(v);
-							m_videoView.start();
+							if (m_videoView != null)
+							{
+								m_videoView.add(v);
+								m_videoView.start();
+							}
 						}
 						
 						@Override
@@ -75,11 +78,15 @@ public class AndroidBrightCoveItem
 
 	public void stop()
 	{
-		if (m_videoView != null)
-		{
-			m_videoView.stopPlayback();
-			m_videoView = null;
-		}
+		m_qtActivity.runOnUiThread(new Runnable(){
+			public void run() {
+				if (m_videoView != null)
+				{
+					m_videoView.stopPlayback();
+					m_videoView = null;
+				}
+			}
+		});
 	}
 	
 	private long m_handler;

@@ -20,10 +20,9 @@ public class HelpersTest
 	@Test
 	public void brightCovePlaysTheCatalogVideoUntilStoppedAndReportsAMissingOne() throws Exception
 	{
-		File video = new File("target/acct/7.mp4");
+		File video = new File("catalog/acct/7.mp4");
 		video.getParentFile().mkdirs();
 		video.createNewFile();
-		System.setProperty("brightcove.catalog", "target");
 		AndroidBrightCoveItem item = new AndroidBrightCoveItem(activity, 2);
 		item.fullscreen("acct", "7");
 		assertEquals(video.toURI().toString(), shadowOf(NativeHost.view).getVideoPath());
